@@ -3,12 +3,9 @@ package app.network;
 import android.app.Activity;
 import android.util.Base64;
 
-import c2.f_2;
-import c2.o_2;
-
-import d2.n;
-
-import d5.k0_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,8 +34,13 @@ public final class BasicAuthJsonRequest {
         Map<String, String> headers = new HashMap();
         // 2 = Base64.NO_WRAP
         headers.put("Authorization", "Basic " + Base64.encodeToString((this.username + ":" + this.password).getBytes(), 2));
-        o_2 request = new HeaderJsonRequest(this, 0, this.url, new JSONObject(this.params), new k0_2(this), new m3.c_2(this, 7), headers);
-        request.l = new f_2(50000, 0);
-        n.a(this.activity, null).a(request);
+        JsonObjectRequest request = new JsonObjectRequest(0, this.url, new JSONObject(this.params), this.callback, this.callback) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(50000, 0, 1f));
+        Volley.newRequestQueue(this.activity).add(request);
     }
 }
