@@ -32,8 +32,7 @@ public final class BasicAuthJsonRequest {
         this.password = password;
         // The header value uses the Basic scheme: base64 of "username:password", kept on one line.
         Map<String, String> headers = new HashMap();
-        // 2 = Base64.NO_WRAP
-        headers.put("Authorization", "Basic " + Base64.encodeToString((this.username + ":" + this.password).getBytes(), 2));
+        headers.put("Authorization", "Basic " + Base64.encodeToString((this.username + ":" + this.password).getBytes(), Base64.NO_WRAP));
         JsonObjectRequest request = new JsonObjectRequest(0, this.url, new JSONObject(this.params), this.callback, this.callback) {
             @Override
             public Map<String, String> getHeaders() {
