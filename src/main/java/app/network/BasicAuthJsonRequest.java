@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.util.Base64;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -33,7 +34,7 @@ public final class BasicAuthJsonRequest {
         // The header value uses the Basic scheme: base64 of "username:password", kept on one line.
         Map<String, String> headers = new HashMap();
         headers.put("Authorization", "Basic " + Base64.encodeToString((this.username + ":" + this.password).getBytes(), Base64.NO_WRAP));
-        JsonObjectRequest request = new JsonObjectRequest(0, this.url, new JSONObject(this.params), this.callback, this.callback) {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, this.url, new JSONObject(this.params), this.callback, this.callback) {
             @Override
             public Map<String, String> getHeaders() {
                 return headers;
